@@ -10,6 +10,7 @@ public class NativeAd {
     public CustomNativeAd customNativeAd;
     public ATNativeEventListener eventListener;
     public ATNativeDislikeListener dislikeListener;
+    public ATNativeAdView adView;
     public double ecpm;
 
     public NativeAd(CustomNativeAd customNativeAd) {
@@ -31,6 +32,7 @@ public class NativeAd {
     }
 
     public void prepare(ATNativeAdView adView) {
+        this.adView = adView;
         eventListener.onAdImpressed(adView, new ATAdInfo(ecpm));
     }
 }
