@@ -83,6 +83,7 @@ public class AnythinkNativeAd extends BaseNativeAd {
             nativeAd.setNativeEventListener(new ATNativeEventListener() {
                 @Override
                 public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
+                    notifyShown();
                 }
 
                 @Override
@@ -93,11 +94,10 @@ public class AnythinkNativeAd extends BaseNativeAd {
 
                 }
 
-                // Shown is reported only on video start, and onAdImpressed is empty, so a native
-                // ad that never plays video never reports shown.
+                // Shown is reported on the impression, so a video start reports nothing more.
                 @Override
                 public void onAdVideoStart(ATNativeAdView atNativeAdView) {
-                    notifyShown();
+
                 }
 
                 @Override

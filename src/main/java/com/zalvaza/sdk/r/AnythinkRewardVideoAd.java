@@ -82,6 +82,7 @@ public class AnythinkRewardVideoAd extends BaseRewardVideoAd {
             public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
                 // onClose reports rewardVerified, which is true only if onReward fired before the
                 // close.
+                finishAd();
                 if (adListener != null) {
                     ((ZURewardedVideoAdListener) adListener).onClose(rewardVerified);
                 }
@@ -89,8 +90,7 @@ public class AnythinkRewardVideoAd extends BaseRewardVideoAd {
 
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo adInfo) {
-                // finishAd runs on a click, not on close.
-                finishAd();
+
             }
 
             @Override

@@ -102,6 +102,7 @@ public class AnythinkAdsTest {
         AnythinkNativeAd ad = new AnythinkNativeAd(activity, slot("native"), app);
         ad.loadAd();
         ad.showAd();
+        assertEquals(List.of("loaded", "shown"), app.events);
         NativeAd nativeAd = ad.nativeLoader.getNativeAd();
         nativeAd.eventListener.onAdVideoStart(null);
         nativeAd.eventListener.onAdClicked(null, null);
@@ -113,15 +114,22 @@ public class AnythinkAdsTest {
 
     @Test
     public void rewardVideoPassesTheUserAndClosesWithTheRewardVerified() {
-        AnythinkRewardVideoAd ad = new AnythinkRewardVideoAd(activity, slot("reward"), app);
+        AnythinkRewardVideoAd ad = new AnythinkRewardVideoAd(activity, slot("reward"), app) {
+            @Override
+            public void finishAd() {
+                app.events.add("finish");
+            }
+        };
         assertEquals("user-7", ad.rewardVideoAd.localExtra.get("user_id"));
         ad.loadAd();
         ad.showAd();
 
+        ad.rewardVideoAd.listener.onRewardedVideoAdPlayClicked(null);
         ad.rewardVideoAd.listener.onReward(null);
+        assertEquals(List.of("loaded", "shown"), app.events);
         ad.rewardVideoAd.listener.onRewardedVideoAdClosed(null);
 
-        assertEquals(List.of("loaded", "shown", "close true"), app.events);
+        assertEquals(List.of("loaded", "shown", "finish", "close true"), app.events);
     }
 
     @Test
@@ -223,6 +231,6 @@ public class AnythinkAdsTest {
         nativeAd.dislikeListener.onAdCloseButtonClick(nativeAd.adView, null);
 
         assertFalse(ad.ready);
-        assertEquals(List.of("loaded"), app.events);
+        assertEquals(List.of("loaded", "shown"), app.events);
     }
 }
