@@ -110,6 +110,7 @@ public class AnythinkInterstitialAd extends BaseInterstitialAd {
         // ready is cleared before showing, so the same loaded ad can't be shown twice and must be
         // loaded again.
         ready = false;
+        videoCompleted = false;
         interstitialAd.show(activity);
     }
 }

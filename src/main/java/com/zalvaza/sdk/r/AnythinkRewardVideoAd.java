@@ -112,6 +112,7 @@ public class AnythinkRewardVideoAd extends BaseRewardVideoAd {
         // ready is cleared before showing, so each loaded video is shown once and must be loaded
         // again.
         ready = false;
+        rewardVerified = false;
         rewardVideoAd.show(activity);
     }
 }

@@ -200,13 +200,19 @@ public class AnythinkAdsTest {
     }
 
     @Test
-    public void closeBeforeVideoEndOrRewardReportsFalse() {
+    public void closeBeforeVideoEndOrRewardReportsFalseAlsoOnTheNextShow() {
         AnythinkInterstitialAd interstitial = new AnythinkInterstitialAd(activity, slot("inter"), app);
         interstitial.interstitialAd.listener.onInterstitialAdClose(null);
         AnythinkRewardVideoAd reward = new AnythinkRewardVideoAd(activity, slot("reward"), app);
         reward.rewardVideoAd.listener.onRewardedVideoAdClosed(null);
+        interstitial.interstitialAd.listener.onInterstitialAdVideoEnd(null);
+        reward.rewardVideoAd.listener.onReward(null);
+        interstitial.showAd();
+        reward.showAd();
+        interstitial.interstitialAd.listener.onInterstitialAdClose(null);
+        reward.rewardVideoAd.listener.onRewardedVideoAdClosed(null);
 
-        assertEquals(List.of("close false", "close false"), app.events);
+        assertEquals(List.of("close false", "close false", "close false", "close false"), app.events);
     }
 
     @Test
