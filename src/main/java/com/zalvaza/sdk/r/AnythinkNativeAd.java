@@ -145,17 +145,16 @@ public class AnythinkNativeAd extends BaseNativeAd {
 
         @Override
         public void renderAdView(View view, CustomNativeAd customNativeAd) {
-            CustomNativeAd aksAdBeizerNativeAdAdapter = customNativeAd;
-            View ksNativeAd = aksAdBeizerNativeAdAdapter.getAdMediaView();
+            View mediaView = customNativeAd.getAdMediaView();
             // Only express ads are placed. For other ads adContainer is left untouched and nothing
             // appears.
-            if (aksAdBeizerNativeAdAdapter.isNativeExpress()) {
+            if (customNativeAd.isNativeExpress()) {
                 if (adContainer != null) {
                     // Existing children are cleared so the container holds just this ad.
                     adContainer.removeAllViews();
                 }
                 if (adContainer != null) {
-                    adContainer.addView(ksNativeAd);
+                    adContainer.addView(mediaView);
                 }
             }
         }
